@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class Command {
+	public void setExecutor(CommandExecutor executor) {}
+}
