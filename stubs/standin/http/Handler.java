@@ -1,4 +1,4 @@
-// Stand-in for the network (-Djava.protocol.handler.pkgs=standin): the licence server refuses every key.
+// Stand-in for the network (-Djava.protocol.handler.pkgs=standin): the licence and update servers.
 package standin.http;
 
 import java.io.*;
@@ -10,8 +10,9 @@ public class Handler extends URLStreamHandler {
 		return new URLConnection(url) {
 			public void connect() {}
 			public InputStream getInputStream() throws IOException {
-				if (!url.getHost().equals("licenses.example")) throw new UnknownHostException(url.getHost());
-				return new ByteArrayInputStream("INVALID".getBytes());
+				String answer = url.getHost().equals("licenses.example") ? "INVALID" : System.getProperty("update.version");
+				if (answer == null) throw new UnknownHostException(url.getHost());
+				return new ByteArrayInputStream(answer.getBytes());
 			}
 		};
 	}

@@ -4,6 +4,7 @@ import java.io.File;
 
 import net.braronor.trollreloaded.api.AdvancedLicense;
 import net.braronor.trollreloaded.api.MainListener;
+import net.braronor.trollreloaded.api.Update;
 import net.braronor.trollreloaded.commands.CMD_LISTMOBS;
 import net.braronor.trollreloaded.commands.CMD_TROLL;
 
@@ -46,6 +47,7 @@ public class Main extends JavaPlugin {
 
 		Bukkit.getPluginManager().registerEvents(new CMD_TROLL(), this);
 		Bukkit.getPluginManager().registerEvents(new MainListener(), this);
+		Update.scheduleUpdateCheck(3600);
 
 		// Success Output
 

@@ -82,4 +82,15 @@ public class TrollReloadedTest {
 		troll("Target", "freeze");
 		assertFalse(stopped("Target"));
 	}
+
+	@Test
+	public void updateCheckFollowsTheUpdateServer() throws Exception {
+		System.setProperty("update.version", "1.1");
+		Update.checkVersion();
+		assertTrue(Update.isOutdated());
+		System.setProperty("update.version", "1.0");
+		Update.scheduleUpdateCheck(1);
+		Thread.sleep(1500);
+		assertFalse(Update.isOutdated());
+	}
 }

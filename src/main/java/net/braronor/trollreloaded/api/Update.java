@@ -27,6 +27,7 @@ public class Update {
 		Bukkit.getScheduler().scheduleAsyncRepeatingTask(Main.getInstance(), new Runnable() {
 			@Override
 			public void run() {
+				checkVersion();
 			}
 		}, seconds * 20, seconds * 20);
 	}
