@@ -10,8 +10,9 @@ public class Handler extends URLStreamHandler {
 		return new URLConnection(url) {
 			public void connect() {}
 			public InputStream getInputStream() throws IOException {
-				String answer = url.getHost().equals("licenses.example") ? "INVALID" : System.getProperty("update.version");
-				if (answer == null) throw new UnknownHostException(url.getHost());
+				String host = url.getHost(), answer = host.equals("licenses.example") ? "INVALID"
+						: host.equals("api.spigotmc.org") ? System.getProperty("update.version") : null;
+				if (answer == null) throw new UnknownHostException(host);
 				return new ByteArrayInputStream(answer.getBytes());
 			}
 		};
