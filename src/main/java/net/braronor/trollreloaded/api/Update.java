@@ -2,7 +2,6 @@ package net.braronor.trollreloaded.api;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.URL;
 
 import net.braronor.trollreloaded.Main;
@@ -35,9 +34,7 @@ public class Update {
 	private static String fetch(String address) {
 		String ret = "";
 		try {
-			URL url = new URL(address);
-			Reader reader = new InputStreamReader(url.openStream());
-			BufferedReader input = new BufferedReader(reader);
+			BufferedReader input = new BufferedReader(new InputStreamReader(new URL(address).openStream()));
 			String line;
 			while ((line = input.readLine()) != null)
 				ret = ret + " " + line;
@@ -53,7 +50,7 @@ public class Update {
 		return outdated;
 	}
 
-	private static void setOutdated(boolean outdated2) {
-		outdated = outdated2;
+	private static void setOutdated(boolean outdated) {
+		Update.outdated = outdated;
 	}
 }
