@@ -54,7 +54,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage(
-				("§a§lEssentialsREL §7§l§7» §c§lsuccessfully connected to §e§lhttps§7§l://§e§llicenses.example§7§l/§b§lservices§7§l/§c§l" + config.getString("LICENSE") + "§7§l/"));
+				"§a§lEssentialsREL §7§l§7» §c§lsuccessfully connected to §e§lhttps§7§l://§e§llicenses.example§7§l/§b§lservices§7§l/§c§l" + config.getString("LICENSE") + "§7§l/");
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage("");
 	}
