@@ -8,6 +8,7 @@ import java.nio.file.*;
 import net.braronor.trollreloaded.api.*;
 import net.braronor.trollreloaded.commands.*;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.junit.*;
@@ -54,7 +55,7 @@ public class TrollReloadedTest {
 
 	@Test
 	public void listmobsShowsEveryMob() {
-		new CMD_LISTMOBS().onCommand(new Player("Steve"), null, "listmobs", null);
+		new CMD_LISTMOBS().onCommand(Bukkit.getConsoleSender(), null, "listmobs", null);
 		assertTrue(printed().matches("(?s).*§lZOMBIE.*§lTNT_MINECART.*"));
 	}
 

@@ -3,7 +3,6 @@ package net.braronor.trollreloaded.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CMD_LISTMOBS implements CommandExecutor {
 	// This command is used to list all of the currently supported mobs.
@@ -11,7 +10,7 @@ public class CMD_LISTMOBS implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 
-		Player p = (Player) cs;
+		CommandSender p = cs;
 
 		// This will display all of the currently supported mobs and their types.
 		p.sendMessage("§8§m------------------[§r §4§lMob Types §8§m]------------------");
