@@ -15,7 +15,7 @@ public class Update {
 
 	public static void checkVersion() {
 		String check = fetch("https://api.spigotmc.org/legacy/update.php?resource=56798");
-		if (check.contains("1.0")) {
+		if (check.isEmpty() || check.trim().equals("1.0")) {
 			setOutdated(false);
 		} else {
 			setOutdated(true);
@@ -33,12 +33,10 @@ public class Update {
 
 	private static String fetch(String address) {
 		String ret = "";
-		try {
-			BufferedReader input = new BufferedReader(new InputStreamReader(new URL(address).openStream()));
+		try (BufferedReader input = new BufferedReader(new InputStreamReader(new URL(address).openStream()))) {
 			String line;
 			while ((line = input.readLine()) != null)
 				ret = ret + " " + line;
-			input.close();
 			return ret;
 		} catch (Exception ex) {
 			setOutdated(false);
