@@ -103,7 +103,8 @@ public class Main extends JavaPlugin {
 		config.options().copyDefaults(true);
 		try {
 			config.save(settingsFile);
-		} catch (Exception ignored) {
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }
