@@ -8,9 +8,7 @@ public class CMD_LISTMOBS implements CommandExecutor {
 	// This command is used to list all of the currently supported mobs.
 
 	@Override
-	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-
-		CommandSender p = cs;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
 		// This will display all of the currently supported mobs and their types.
 		p.sendMessage("§8§m------------------[§r §4§lMob Types §8§m]------------------");
